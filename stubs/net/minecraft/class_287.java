@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's BufferBuilder: keeps each vertex as x, y, z (through the matrix), red, green, blue, alpha.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.joml.Matrix4f;
+import org.joml.Vector3f;
+
+public class class_287 implements class_4588 {
+    private final class_293.class_5596 mode;
+    private final List<float[]> vertices = new ArrayList<>();
+
+    class_287(class_293.class_5596 mode) { this.mode = mode; }
+
+    public class_4588 method_22918(Matrix4f matrix, float x, float y, float z) {
+        Vector3f p = matrix.transformPosition(x, y, z, new Vector3f());
+        vertices.add(new float[] {p.x, p.y, p.z, 0, 0, 0, 0});
+        return this;
+    }
+
+    public class_4588 method_22915(float red, float green, float blue, float alpha) {
+        System.arraycopy(new float[] {red, green, blue, alpha}, 0, vertices.get(vertices.size() - 1), 3, 4);
+        return this;
+    }
+
+    public class_4588 method_22914(float x, float y, float z) { return this; }
+
+    public class_9801 method_60800() { return new class_9801(mode, List.copyOf(vertices)); }
+}

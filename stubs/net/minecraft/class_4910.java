@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's BlockStateModelGenerator.
+package net.minecraft;
+
+public class class_4910 {}

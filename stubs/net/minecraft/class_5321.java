@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's RegistryKey: the registry's id and the value's id.
+package net.minecraft;
+
+public record class_5321<T>(class_2960 registry, class_2960 value) {
+    public static <T> class_5321<T> method_29179(class_5321<?> registry, class_2960 id) { return new class_5321<>(registry.value, id); }
+}

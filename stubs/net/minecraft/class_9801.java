@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's BuiltBuffer.
+package net.minecraft;
+
+import java.util.List;
+
+public record class_9801(class_293.class_5596 mode, List<float[]> vertices) {}
