@@ -8,7 +8,7 @@ import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 public class class_1309 extends class_1297 {
     public float health = 20;
     public class_1799 mainHand = class_1799.EMPTY, offHand = class_1799.EMPTY;
-    public final Map<class_6880<?>, class_1293> effects = new HashMap<>();
+    private final Map<class_6880<?>, class_1293> effects = new HashMap<>();
     private final Map<class_6880<?>, class_1324> attributes = new HashMap<>();
 
     public class_1309(class_1299 type, class_1937 world) { super(type, world); }

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class class_1324 {
-    public final Map<class_2960, class_1322> modifiers = new HashMap<>();
+    private final Map<class_2960, class_1322> modifiers = new HashMap<>();
 
     public class_1322 method_6199(class_2960 id) { return modifiers.get(id); }
 

@@ -13,7 +13,7 @@ public class class_1937 {
     public final class_5819 field_9229 = new class_5819();
     public long time;
     public final Map<class_2338, class_2586> blockEntities = new HashMap<>();
-    public final List<class_1297> entities = new ArrayList<>();
+    private final List<class_1297> entities = new ArrayList<>();
     private final Map<class_2338, class_2680> states = new HashMap<>();
     private final MinecraftServer server;
 

@@ -7,10 +7,7 @@ import org.joml.Matrix4f;
 import org.joml.Vector3f;
 
 public class class_287 implements class_4588 {
-    private final class_293.class_5596 mode;
     private final List<float[]> vertices = new ArrayList<>();
-
-    class_287(class_293.class_5596 mode) { this.mode = mode; }
 
     public class_4588 method_22918(Matrix4f matrix, float x, float y, float z) {
         Vector3f p = matrix.transformPosition(x, y, z, new Vector3f());
@@ -25,5 +22,5 @@ public class class_287 implements class_4588 {
 
     public class_4588 method_22914(float x, float y, float z) { return this; }
 
-    public class_9801 method_60800() { return new class_9801(mode, List.copyOf(vertices)); }
+    public class_9801 method_60800() { return new class_9801(List.copyOf(vertices)); }
 }

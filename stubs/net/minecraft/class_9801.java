@@ -3,4 +3,4 @@ package net.minecraft;
 
 import java.util.List;
 
-public record class_9801(class_293.class_5596 mode, List<float[]> vertices) {}
+public record class_9801(List<float[]> vertices) {}

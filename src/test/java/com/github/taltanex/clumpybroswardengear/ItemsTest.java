@@ -10,6 +10,7 @@ import java.util.List;
 import net.fabricmc.fabric.api.entity.event.v1.ServerPlayerEvents;
 import net.fabricmc.loader.Launcher;
 import net.minecraft.class_1268;
+import net.minecraft.class_1269;
 import net.minecraft.class_1282;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
@@ -25,6 +26,7 @@ import net.minecraft.class_1838;
 import net.minecraft.class_1893;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
+import net.minecraft.class_238;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -112,7 +114,7 @@ class ItemsTest {
         ItemInit.WARDENTIER_HOE.method_7884(new class_1838(world, player, class_1268.field_5808, hoe, origin));
         assertTrue(world.method_8320(origin).method_27852(class_2246.field_10566));
         player.sneaking = false;
-        assertEquals(net.minecraft.class_1269.field_5812, ItemInit.WARDENTIER_HOE.method_7884(new class_1838(world, player, class_1268.field_5808, hoe, origin)));
+        assertEquals(class_1269.field_5812, ItemInit.WARDENTIER_HOE.method_7884(new class_1838(world, player, class_1268.field_5808, hoe, origin)));
 
         int farmland = 0;
         for (class_2338 pos : class_2338.method_10097(origin.method_10069(-9, 0, -9), origin.method_10069(8, 0, 8))) {
@@ -141,13 +143,13 @@ class ItemsTest {
         world.method_8501(dirt, class_2246.field_10566.method_9564());
 
         assertFalse(ItemInit.WARDENTIER_SHOVEL.method_7885(world.method_8320(sand), world, sand, player));
-        List<class_1542> drops = world.method_8390(class_1542.class, new net.minecraft.class_238(5, 60, 5, 6, 61, 6), e -> true);
+        List<class_1542> drops = world.method_8390(class_1542.class, new class_238(5, 60, 5, 6, 61, 6), e -> true);
         assertEquals(2, drops.size());
         assertTrue(drops.stream().allMatch(d -> d.stack.method_7909() == class_1802.field_38746 && d.x == 5.5 && d.y == 60.5 && d.z == 5.5));
         assertTrue(world.method_8320(sand).method_27852(class_2246.field_10124));
 
         assertFalse(ItemInit.WARDENTIER_SHOVEL.method_7885(world.method_8320(gravel), world, gravel, player));
-        List<class_1542> boneMeal = world.method_8390(class_1542.class, new net.minecraft.class_238(7, 60, 7, 8, 61, 8), e -> true);
+        List<class_1542> boneMeal = world.method_8390(class_1542.class, new class_238(7, 60, 7, 8, 61, 8), e -> true);
         assertEquals(class_1802.field_8324, boneMeal.get(0).stack.method_7909());
         assertTrue(boneMeal.get(0).stack.count >= 1 && boneMeal.get(0).stack.count <= 3);
 
