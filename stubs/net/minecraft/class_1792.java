@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's Item, its Settings and TooltipContext.
+// Stand-in for Minecraft's Item, its Settings (stack size, durability and the like, which nothing here reads) and TooltipContext.
 package net.minecraft;
 
 import java.util.List;
 
 public class class_1792 {
-    public final class_1793 settings;
-
-    public class_1792(class_1793 settings) { this.settings = settings; }
+    public class_1792(class_1793 settings) {}
 
     public class_1799 method_7854() { return new class_1799(this); }
 
@@ -26,16 +24,11 @@ public class class_1792 {
     public void method_7851(class_1799 stack, class_9635 context, List<class_2561> tooltip, class_1836 type) {}
 
     public static class class_1793 {
-        public int maxCount = 64, maxDamage;
-        public boolean fireproof;
-        public class_1814 rarity;
-        public class_9285 attributeModifiers;
-
-        public class_1793 method_24359() { fireproof = true; return this; }
-        public class_1793 method_7889(int count) { maxCount = count; return this; }
-        public class_1793 method_7894(class_1814 value) { rarity = value; return this; }
-        public class_1793 method_7895(int damage) { maxDamage = damage; return this; }
-        public class_1793 method_57348(class_9285 modifiers) { attributeModifiers = modifiers; return this; }
+        public class_1793 method_24359() { return this; }
+        public class_1793 method_7889(int count) { return this; }
+        public class_1793 method_7894(class_1814 rarity) { return this; }
+        public class_1793 method_7895(int damage) { return this; }
+        public class_1793 method_57348(class_9285 modifiers) { return this; }
     }
 
     public interface class_9635 {}
