@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health, effects, attributes, hands; damage asks ALLOW_DAMAGE first.
+// Stand-in for Minecraft's LivingEntity: health, effects, attributes, hands; damage asks ALLOW_DAMAGE first and kills at no health.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -7,19 +7,17 @@ import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 
 public class class_1309 extends class_1297 {
     public float health = 20;
+    public boolean dead;
     public class_1799 mainHand = class_1799.EMPTY, offHand = class_1799.EMPTY;
     private final Map<class_6880<?>, class_1293> effects = new HashMap<>();
     private final Map<class_6880<?>, class_1324> attributes = new HashMap<>();
 
     public class_1309(class_1299 type, class_1937 world) { super(type, world); }
 
-    public float method_6032() { return health; }
-
-    public void method_6033(float value) { health = value; }
-
     public boolean method_5643(class_1282 source, float amount) {
         if (!ServerLivingEntityEvents.ALLOW_DAMAGE.invoker().allowDamage(this, source, amount)) return false;
-        method_6033(health - amount);
+        health -= amount;
+        if (health <= 0) dead = true;
         return true;
     }
 

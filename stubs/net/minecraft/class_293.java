@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's VertexFormat and its DrawMode (LINES).
+// Stand-in for Minecraft's VertexFormat (whether it holds a normal) and its DrawMode (LINES).
 package net.minecraft;
 
-public class class_293 {
+public record class_293(boolean hasNormal) {
     public enum class_5596 { field_27377 }
 }

@@ -4,5 +4,7 @@ package net.minecraft;
 public class class_8109 {
     public class_1282 method_48812(class_1309 attacker) { return new class_1282(class_8111.MOB_ATTACK); }
 
+    public class_1282 method_48802(class_1657 attacker) { return new class_1282(class_8111.PLAYER_ATTACK); }
+
     public class_1282 method_48831() { return new class_1282(class_8111.MAGIC); }
 }

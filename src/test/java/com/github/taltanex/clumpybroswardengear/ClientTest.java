@@ -2,6 +2,7 @@ package com.github.taltanex.clumpybroswardengear;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.github.taltanex.clumpybroswardengear.init.ItemInit;
 import java.util.ArrayList;
@@ -69,6 +70,7 @@ class ClientTest {
             assertEquals(0, v[3]);
             assertEquals(diamond ? 0.8f : 0.97f / 0.61f, v[4] / v[5], 1e-4);
             assertEquals(diamond ? 3.5 : -11.5, v[0], 0.51);
+            assertTrue(v[7] * v[7] + v[8] * v[8] + v[9] * v[9] > 0);
         }
     }
 

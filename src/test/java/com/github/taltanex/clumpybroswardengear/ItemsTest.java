@@ -100,6 +100,11 @@ class ItemsTest {
         class_1309 zombie = new class_1309(new class_1299("zombie"), world);
         ItemInit.WARDENTIER_AXE.method_7873(axe, zombie, player);
         assertEquals(20f, zombie.health);
+
+        warden.health = 50;
+        world.time = 140;
+        ItemInit.WARDENTIER_AXE.method_7873(axe, warden, player);
+        assertTrue(warden.dead);
     }
 
     @Test
@@ -193,6 +198,12 @@ class ItemsTest {
         ItemInit.WARDENTIERMATERIAL_HELMET.method_7888(helmet, world, player, 3, false);
         assertNull(fall.method_6199(FALL_REDUCTION));
         assertTrue(player.method_5643(new class_1282(class_8111.field_42333), 5));
+
+        armor[2] = chestplate;
+        ItemInit.WARDENTIERMATERIAL_HELMET.method_7888(helmet, world, player, 3, false);
+        armor[3] = class_1799.EMPTY;
+        chestplate.method_7909().method_7888(chestplate, world, player, 2, false);
+        assertNull(fall.method_6199(FALL_REDUCTION));
 
         class_3222 respawned = new class_3222(world);
         respawned.method_5996(class_5134.field_49077).method_26835(new class_1322(FALL_REDUCTION, -0.52, class_1322.class_1323.field_6328));

@@ -106,7 +106,7 @@ public class ItemInit {
     );
     public static final class_1738 WARDENTIERMATERIAL_CHESTPLATE = register(
 	"wardentiermaterial_chestplate",
-	new class_1738(
+	new ClumpyWardenArmorItem(
 	    ArmorMaterialInit.WARDENTIERMATERIAL,
 	    class_1738.class_8051.field_41935,
 	    new class_1792.class_1793().method_24359().method_7895(class_1738.class_8051.field_41935.method_56690(40))
@@ -115,7 +115,7 @@ public class ItemInit {
     );
     public static final class_1738 WARDENTIERMATERIAL_LEGGINGS = register(
 	"wardentiermaterial_leggings",
-	new class_1738(
+	new ClumpyWardenArmorItem(
 	    ArmorMaterialInit.WARDENTIERMATERIAL,
 	    class_1738.class_8051.field_41936,
 	    new class_1792.class_1793().method_24359().method_7895(class_1738.class_8051.field_41936.method_56690(40))
@@ -124,7 +124,7 @@ public class ItemInit {
     );
     public static final class_1738 WARDENTIERMATERIAL_BOOTS = register(
 	"wardentiermaterial_boots",
-	new class_1738(
+	new ClumpyWardenArmorItem(
 	    ArmorMaterialInit.WARDENTIERMATERIAL,
 	    class_1738.class_8051.field_41937,
 	    new class_1792.class_1793().method_24359().method_7895(class_1738.class_8051.field_41937.method_56690(40))

@@ -73,7 +73,7 @@ public class ClumpyWardenArmorItem extends class_1738 {
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
         if (world.method_8608()) return;
 
-        if (slot == 3 && entity instanceof class_1657 player) {
+        if (entity instanceof class_1657 player) {
             class_6880<class_1741> material = ArmorMaterialInit.WARDENTIERMATERIAL;
             boolean hasFullSet = hasCorrectArmorOn(material, player);
 

@@ -35,7 +35,7 @@ public class WardenTierAxe extends class_1743 {
                 }
 
                 if (currentTime - lastHit >= 20) {
-                    target.method_6033(target.method_6032() - 72F);
+                    target.method_5643(player.method_48923().method_48802(player), 72F);
                     target.method_37908().method_8421(target, (byte) 2);
                     nbt.method_10544("LastWardenHit", currentTime);
                     stack.method_57379(class_9334.field_49628, class_9279.method_57456(nbt));

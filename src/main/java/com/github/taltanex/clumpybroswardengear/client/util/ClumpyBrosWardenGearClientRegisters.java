@@ -86,7 +86,7 @@ public class ClumpyBrosWardenGearClientRegisters {
             if (matrices == null) return;
 
             class_287 bufferBuilder = class_289.method_1348()
-                    .method_60827(class_293.class_5596.field_27377, class_290.field_1576);
+                    .method_60827(class_293.class_5596.field_27377, class_290.field_29337);
 
             float pulse = (float) (Math.sin(System.currentTimeMillis() * 0.005) * 0.3 + 0.7);
 
