@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_290 {
-    public static final class_293 field_1576 = new class_293(false), field_29337 = new class_293(true);
+    public static final class_293 field_29337 = new class_293(true);
 }
