@@ -43,8 +43,8 @@ public class ItemGroupInit {
         })
 	.method_47324());
 	
-    public static <T extends class_1761> T register(String name, T item) {
-	return class_2378.method_10230(class_7923.field_44687, ClumpyBrosWardenGear.id(name), item);
+    public static <T extends class_1761> T register(String name, T itemGroup) {
+	return class_2378.method_10230(class_7923.field_44687, ClumpyBrosWardenGear.id(name), itemGroup);
     }
     
     public static void load() {

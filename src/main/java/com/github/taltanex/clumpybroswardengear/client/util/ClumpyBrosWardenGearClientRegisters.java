@@ -116,9 +116,9 @@ public class ClumpyBrosWardenGearClientRegisters {
     }
 
     private static void drawDirectBox(Matrix4f matrix, class_287 buffer, class_2338 pos, float r, float g, float b) {
-        float m = 0.005f;
-        float x1 = pos.method_10263() - m, y1 = pos.method_10264() - m, z1 = pos.method_10260() - m;
-        float x2 = pos.method_10263() + 1.0f + m, y2 = pos.method_10264() + 1.0f + m, z2 = pos.method_10260() + 1.0f + m;
+        float margin = 0.005f;
+        float x1 = pos.method_10263() - margin, y1 = pos.method_10264() - margin, z1 = pos.method_10260() - margin;
+        float x2 = pos.method_10263() + 1.0f + margin, y2 = pos.method_10264() + 1.0f + margin, z2 = pos.method_10260() + 1.0f + margin;
 
         vertex(matrix, buffer, x1, y1, z1, r, g, b); vertex(matrix, buffer, x2, y1, z1, r, g, b);
         vertex(matrix, buffer, x2, y1, z1, r, g, b); vertex(matrix, buffer, x2, y1, z2, r, g, b);

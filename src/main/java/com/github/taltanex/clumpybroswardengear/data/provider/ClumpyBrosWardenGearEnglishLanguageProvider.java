@@ -22,7 +22,7 @@ public class ClumpyBrosWardenGearEnglishLanguageProvider extends FabricLanguageP
         super(dataOutput, registryLookup);
     }
 
-    private static void addtext(@NotNull TranslationBuilder builder, @NotNull class_2561 text, @NotNull String value) {
+    private static void addText(@NotNull TranslationBuilder builder, @NotNull class_2561 text, @NotNull String value) {
         if (text.method_10851() instanceof class_2588 translatableTextContent) {
             builder.add(translatableTextContent.method_11022(), value);
         } else {
@@ -60,7 +60,7 @@ public class ClumpyBrosWardenGearEnglishLanguageProvider extends FabricLanguageP
         for (ClumpyBrosWardenGearCategories category : ClumpyBrosWardenGearCategories.values()) {
             translationBuilder.add(category.translationKey, category.displayName);
         }
-        addtext(translationBuilder, ItemGroupInit.CLUMPYBROSWARDENGEAR_TITLE, "Clumpy Bros: Warden Gear");
+        addText(translationBuilder, ItemGroupInit.CLUMPYBROSWARDENGEAR_TITLE, "Clumpy Bros: Warden Gear");
 
     }
 }
