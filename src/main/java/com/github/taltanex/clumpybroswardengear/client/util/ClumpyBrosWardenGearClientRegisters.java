@@ -48,7 +48,7 @@ public class ClumpyBrosWardenGearClientRegisters {
             class_310 client = class_310.method_1551();
             if (client.field_1724 == null || client.field_1687 == null) return;
 
-            // 1. Check if holding Warden Pickaxe
+            // Check if holding Warden Pickaxe
             boolean holdingPickaxe = client.field_1724.method_6047().method_7909() instanceof WardenTierPickaxe ||
                     client.field_1724.method_6079().method_7909() instanceof WardenTierPickaxe;
 
@@ -57,7 +57,7 @@ public class ClumpyBrosWardenGearClientRegisters {
                 return;
             }
 
-            // 2. Scan Timer
+            // Scan Timer
             // Checks for new ores once per second (every 20 ticks)
             long currentTime = client.field_1687.method_8510();
             if (currentTime % 20 == 0 && currentTime != lastScanTime) {
@@ -80,7 +80,7 @@ public class ClumpyBrosWardenGearClientRegisters {
 
             if (FOUND_ORES.isEmpty()) return;
 
-            // 3. Rendering
+            // Rendering
             class_243 cam = context.camera().method_19326();
             class_4587 matrices = context.matrixStack();
             if (matrices == null) return;
@@ -184,7 +184,7 @@ public class ClumpyBrosWardenGearClientRegisters {
             ClumpyBrosWardenGearCategories[] categories = ItemInit.ITEM_CATEGORY_MAP.get(item);
             if (categories == null) return;
 
-            // 1. Remove the mod name and "Minecraft" lines
+            // Remove the mod name and "Minecraft" lines
             lines.removeIf(text -> {
                 String plain = text.getString().trim();
                 return plain.equalsIgnoreCase("Clumpy Bros: Warden Gear") ||
@@ -194,7 +194,7 @@ public class ClumpyBrosWardenGearClientRegisters {
 
             int currentInsert = 1; // start after item name
 
-            // 2. Only render category tooltips if the current screen is the creative tab
+            // Only render category tooltips if the current screen is the creative tab
             if (class_310.method_1551().field_1755 instanceof class_481) {
                 // Add category-specific tooltips
                 for (ClumpyBrosWardenGearCategories cat : categories) {
@@ -203,7 +203,7 @@ public class ClumpyBrosWardenGearClientRegisters {
                 }
             }
 
-            // 3. Always add our mod display name at the end
+            // Always add our mod display name at the end
             lines.add(class_2561.method_43470("ClumpyBrosWardenGear")
                     .method_27695(class_124.field_1078, class_124.field_1056));
         });
